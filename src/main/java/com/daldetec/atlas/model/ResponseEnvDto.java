@@ -1,0 +1,4 @@
+package com.daldetec.atlas.model;
+
+public class ResponseEnvDto extends Response<EnvDto> {
+}

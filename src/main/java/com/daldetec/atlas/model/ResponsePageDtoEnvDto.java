@@ -1,0 +1,4 @@
+package com.daldetec.atlas.model;
+
+public class ResponsePageDtoEnvDto extends Response<PageDto<EnvDto>> {
+}

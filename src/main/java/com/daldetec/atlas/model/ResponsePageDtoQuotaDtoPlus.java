@@ -1,0 +1,4 @@
+package com.daldetec.atlas.model;
+
+public class ResponsePageDtoQuotaDtoPlus extends Response<PageDto<QuotaDtoPlus>> {
+}

@@ -1,0 +1,4 @@
+package com.daldetec.atlas.model;
+
+public class ResponseQuotaDtoPlus extends Response<QuotaDtoPlus> {
+}
